@@ -1,0 +1,10 @@
+package ast.expressions.binaryexpressions;
+
+/**
+ * Operators built by DotNode from "*", "/" and "%".
+ */
+public enum EnumDotOperator {
+    MULT,
+    DIV,
+    MOD
+}

@@ -1,0 +1,9 @@
+package ast.expressions.binaryexpressions;
+
+/**
+ * Operators built by CalculationNode from "+" and "-".
+ */
+public enum EnumLineOperator {
+    PLUS,
+    MINUS
+}
