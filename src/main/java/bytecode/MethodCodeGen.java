@@ -114,6 +114,7 @@ public class MethodCodeGen implements MethodVisitor {
         methodVisitor.visitMethodInsn(Opcodes.INVOKESPECIAL, "java/lang/Object", "<init>", "()V", false);
         for(IStatementNode statementNode : constructorNode.block.statements){
             statementNode.accept(this);
+            popUnusedValue(statementNode);
         }
 
         // Stack and local sizes are given as zero, so correct sizes depend on ASM computing them
@@ -136,6 +137,7 @@ public class MethodCodeGen implements MethodVisitor {
 
         for(IStatementNode statementNode : mainMethodNode.block.statements){
             statementNode.accept(this);
+            popUnusedValue(statementNode);
         }
 
         methodVisitor.visitMaxs(0,0);
@@ -164,6 +166,7 @@ public class MethodCodeGen implements MethodVisitor {
 
         for(IStatementNode statementNode : methodNode.block.statements){
             statementNode.accept(this);
+            popUnusedValue(statementNode);
         }
 
         methodVisitor.visitMaxs(0,0);
@@ -243,12 +246,14 @@ public class MethodCodeGen implements MethodVisitor {
 
         if(dotSubtractionNode.value != null){
             dotSubtractionNode.value.accept(this);
+        } else if(dotSubtractionNode.memberAccess != null){
+            // Tested before the identifier, since a bare field name keeps its identifier beside
+            // the member access that semantic analysis adds.
+            dotSubtractionNode.memberAccess.accept(this);
         } else if(dotSubtractionNode.identifier != null){
             // A bare name is loaded as an int from the slot matching its position in
             // localVariables.
             methodVisitor.visitVarInsn(Opcodes.ILOAD, localVariables.indexOf(dotSubtractionNode.identifier));
-        } else if(dotSubtractionNode.memberAccess != null){
-            dotSubtractionNode.memberAccess.accept(this);
         } else if(dotSubtractionNode.methodCall != null){
             dotSubtractionNode.methodCall.accept(this);
         } else if(dotSubtractionNode.calculationExpression != null){
@@ -425,8 +430,9 @@ public class MethodCodeGen implements MethodVisitor {
         }else if(unaryNode.expression != null) {
             unaryNode.expression.accept(this);
         }else if(unaryNode.identifier != null) {
-            // A plain name is loaded with ILOAD from its slot position in localVariables.
-            methodVisitor.visitVarInsn(Opcodes.ILOAD, localVariables.indexOf(unaryNode.identifier));
+            // A plain name is loaded from its slot position in localVariables, with ALOAD for a
+            // reference type and ILOAD otherwise.
+            methodVisitor.visitVarInsn(unaryNode.getType() instanceof ReferenceType ? Opcodes.ALOAD : Opcodes.ILOAD, localVariables.indexOf(unaryNode.identifier));
         }
 
     }
@@ -437,6 +443,7 @@ public class MethodCodeGen implements MethodVisitor {
         for(IStatementNode statementNode : blockNode.statements){
 
             statementNode.accept(this);
+            popUnusedValue(statementNode);
 
         }
 
@@ -528,23 +535,7 @@ public class MethodCodeGen implements MethodVisitor {
     public void visit(LocalVariableDeclarationNode localVariableDeclarationNode) {
 
         if(localVariableDeclarationNode.expression != null){
-            localVariableDeclarationNode.expression.accept(this);
-
-            // The increment or decrement was already applied during the expression visit, which
-            // for a local emits only IINC and pushes nothing, so the variable is loaded afterwards
-            // to give the store a value.
-            if (localVariableDeclarationNode.expression instanceof UnaryNode){
-                UnaryNode unaryNode = (UnaryNode) localVariableDeclarationNode.expression;
-                if(unaryNode.statement instanceof IncrementNode){
-                    IncrementNode incrementNode = (IncrementNode) unaryNode.statement;
-                    incrementNode.assignableExpression.typeNode = unaryNode.type;
-                    loadIncrement(incrementNode);
-                }else if(unaryNode.statement instanceof DecrementNode){
-                    DecrementNode decrementNode = (DecrementNode) unaryNode.statement;
-                    decrementNode.assignableExpression.typeNode = unaryNode.type;
-                    loadDecrement(decrementNode);
-                }
-            }
+            pushValue(localVariableDeclarationNode.expression);
 
             // The name is registered only after the initializer is emitted, so it receives the
             // next free slot, and a name that is already listed keeps its slot.
@@ -580,8 +571,7 @@ public class MethodCodeGen implements MethodVisitor {
             // descriptor.
             assignNode.assignable.memberAccess.setTypeNode(assignNode.assignable.typeNode);
 
-            if (assignNode.expression instanceof UnaryNode){
-                UnaryNode unaryNode = (UnaryNode) assignNode.expression;
+            if (assignNode.expression instanceof UnaryNode unaryNode && (unaryNode.statement instanceof IncrementNode || unaryNode.statement instanceof DecrementNode)){
                 if(unaryNode.statement instanceof IncrementNode){
                     IncrementNode incrementNode = (IncrementNode) unaryNode.statement;
                     // Prefix form applies the change before the value is read and assigned;
@@ -609,16 +599,52 @@ public class MethodCodeGen implements MethodVisitor {
 
         } else {
 
-            if (assignNode.expression instanceof UnaryNode){
-                UnaryNode unaryNode = (UnaryNode) assignNode.expression;
-                if(unaryNode.statement instanceof IncrementNode || unaryNode.statement instanceof DecrementNode){
-                    localVarCrementAssign(assignNode);
-                }
+            if (assignNode.expression instanceof UnaryNode unaryNode && (unaryNode.statement instanceof IncrementNode || unaryNode.statement instanceof DecrementNode)){
+                localVarCrementAssign(assignNode);
             }else{
                 // A plain expression pushes its value, and assignLocalVar then stores it.
                 assignNode.expression.accept(this);
                 assignLocalVar(assignNode);
             }
+        }
+    }
+
+    /**
+     * Pushes an expression's value. An increment or decrement pushes nothing of its own for a
+     * local, so its target is loaded after the change in prefix form and before it in suffix form.
+     */
+    private void pushValue(IExpressionNode expression){
+        if (expression instanceof UnaryNode unaryNode && unaryNode.statement instanceof IncrementNode incrementNode){
+            incrementNode.assignableExpression.typeNode = unaryNode.getType();
+            if(incrementNode.crementType.equals(CrementType.PREFIX)){
+                incrementNode.accept(this);
+                loadIncrement(incrementNode);
+            }else {
+                loadIncrement(incrementNode);
+                incrementNode.accept(this);
+            }
+        }else if (expression instanceof UnaryNode unaryNode && unaryNode.statement instanceof DecrementNode decrementNode){
+            decrementNode.assignableExpression.typeNode = unaryNode.getType();
+            if(decrementNode.crementType.equals(CrementType.PREFIX)){
+                decrementNode.accept(this);
+                loadDecrement(decrementNode);
+            }else {
+                loadDecrement(decrementNode);
+                decrementNode.accept(this);
+            }
+        }else {
+            expression.accept(this);
+        }
+    }
+
+    /**
+     * A call to a non-void method or a new written as a statement leaves a value that nothing
+     * reads, so it is popped.
+     */
+    private void popUnusedValue(IStatementNode statementNode){
+        if (statementNode instanceof NewDeclarationNode
+                || statementNode instanceof MethodCallNode methodCallNode && !methodCallNode.type.equals(new BaseType(TypeEnum.VOID))){
+            methodVisitor.visitInsn(POP);
         }
     }
 
@@ -668,20 +694,11 @@ public class MethodCodeGen implements MethodVisitor {
 
     /**
      * Writes a field: pushes the object reference, then the value, then PUTFIELD, which needs the
-     * reference below the value. The reference comes from a local of the assignable's name or from
-     * this when the access uses this.
+     * reference below the value. Only fields of this object reach code generation, so the
+     * reference is this in slot 0.
      */
     private void assignFieldOrObjectVar(AssignNode assignNode){
-        int localVarIndex = localVariables.indexOf(assignNode.assignable.identifier);
-        if(localVarIndex >= 0) {
-            methodVisitor.visitVarInsn(Opcodes.ALOAD, localVarIndex);
-        } else {
-            if (assignNode.assignable.memberAccess.thisExpr) {
-                methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
-            } else {
-                localVariables.add(assignNode.assignable.identifier);
-            }
-        }
+        methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
         assignNode.expression.accept(this);
 
         // The field descriptor follows the right-hand side's type: a mapper character for base
@@ -738,16 +755,7 @@ public class MethodCodeGen implements MethodVisitor {
      * increment or decrement is emitted before or after this call.
      */
     private void fieldOrObjectVarCrementAssign(AssignNode assignNode){
-        int localVarIndex = localVariables.indexOf(assignNode.assignable.identifier);
-        if(localVarIndex >= 0) {
-            methodVisitor.visitVarInsn(Opcodes.ALOAD, localVarIndex);
-        } else {
-            if (assignNode.assignable.memberAccess.thisExpr) {
-                methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
-            } else {
-                localVariables.add(assignNode.assignable.identifier);
-            }
-        }
+        methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
 
         // The target's type is copied from the unary node before loading, because the load helpers
         // select their instruction from it.
@@ -779,14 +787,10 @@ public class MethodCodeGen implements MethodVisitor {
 
         if (incrementNode.assignableExpression.memberAccess != null){
 
-            // For a field target, the object comes from a local with the assignable's name when
-            // one exists, otherwise from this in slot 0.
-            int localVarIndex = localVariables.indexOf(incrementNode.assignableExpression.identifier);
-            if(localVarIndex >= 0) {
-                methodVisitor.visitVarInsn(Opcodes.ALOAD, localVarIndex);
-            } else {
-                methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
-            }
+            // For a field target, the object is this in slot 0, duplicated so that GETFIELD and
+            // PUTFIELD each take one.
+            methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
+            methodVisitor.visitInsn(Opcodes.DUP);
 
             if(incrementNode.assignableExpression.memberAccess.getTypeNode() instanceof BaseType) {
                 methodVisitor.visitFieldInsn(Opcodes.GETFIELD, incrementNode.assignableExpression.memberAccess.identifiers.get(0), incrementNode.assignableExpression.memberAccess.identifiers.get(1), mapper.getTypeChar((BaseType) incrementNode.assignableExpression.memberAccess.getTypeNode()));
@@ -820,12 +824,8 @@ public class MethodCodeGen implements MethodVisitor {
 
         if (decrementNode.assignableExpression.memberAccess != null){
 
-            int localVarIndex = localVariables.indexOf(decrementNode.assignableExpression.identifier);
-            if(localVarIndex >= 0) {
-                methodVisitor.visitVarInsn(Opcodes.ALOAD, localVarIndex);
-            } else {
-                methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
-            }
+            methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
+            methodVisitor.visitInsn(Opcodes.DUP);
 
             if(decrementNode.assignableExpression.memberAccess.getTypeNode() instanceof BaseType) {
                 methodVisitor.visitFieldInsn(Opcodes.GETFIELD, decrementNode.assignableExpression.memberAccess.identifiers.get(0), decrementNode.assignableExpression.memberAccess.identifiers.get(1), mapper.getTypeChar((BaseType) decrementNode.assignableExpression.memberAccess.getTypeNode()));
@@ -937,24 +937,7 @@ public class MethodCodeGen implements MethodVisitor {
             methodVisitor.visitInsn(RETURN);
 
         }else{
-            returnNode.expression.accept(this);
-
-            // When the returned expression is an increment or decrement, its visit leaves no value
-            // for a local, so the updated target is loaded to give the return something to hand
-            // back.
-            if (returnNode.expression instanceof UnaryNode){
-                UnaryNode unaryNode = (UnaryNode) returnNode.expression;
-                if(unaryNode.statement instanceof IncrementNode){
-                    IncrementNode incrementNode = (IncrementNode) unaryNode.statement;
-                    incrementNode.assignableExpression.typeNode = unaryNode.getType();
-                    loadIncrement(incrementNode);
-                }
-                if(unaryNode.statement instanceof DecrementNode){
-                    DecrementNode decrementNode = (DecrementNode) unaryNode.statement;
-                    decrementNode.assignableExpression.typeNode = unaryNode.getType();
-                    loadDecrement(decrementNode);
-                }
-            }
+            pushValue(returnNode.expression);
 
             if(returnNode.expression.getType() instanceof BaseType) {
                 methodVisitor.visitInsn(IRETURN);

@@ -293,12 +293,15 @@ public class SemanticAnalyzer implements SemanticVisitor {
         if (blockNode.statements.isEmpty()) {
             return new TypeCheckResult(true, null);
         }
+        // Locals declared in the block are visible only until it closes.
+        currentScope.pushScope();
         for (IStatementNode statementNode : blockNode.statements) {
             TypeCheckResult result = statementNode.accept(this);
 
-            // Increments and decrements return the type of their variable. They are skipped so
-            // that they are not taken as a return type.
-            if (statementNode instanceof IncrementNode || statementNode instanceof DecrementNode) {
+            // Increments, decrements, calls and new return the type of their variable, method or
+            // class. They are skipped so that they are not taken as a return type.
+            if (statementNode instanceof IncrementNode || statementNode instanceof DecrementNode
+                    || statementNode instanceof MethodCallNode || statementNode instanceof NewDeclarationNode) {
                 continue;
             }
 
@@ -316,6 +319,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
             }
 
         }
+        currentScope.popScope();
 
         return new TypeCheckResult(true, blockReturnType);
     }
@@ -340,6 +344,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
             MemberAccessNode memberAccessNode = new MemberAccessNode(false);
             memberAccessNode.identifiers.add(currentClass.identifier);
             memberAccessNode.identifiers.add(toCheck.identifier);
+            memberAccessNode.setTypeNode(type);
             toCheck.memberAccess = memberAccessNode;
 
             toCheck.setTypeNode(type);
@@ -406,7 +411,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
 
     @Override
     public TypeCheckResult analyze(IfElseNode toCheck) {
-		// Any if, else-if or else structure is typed void. This keeps return types from its
+		// Any if, else-if or else structure gets no type. This keeps return types from its
 		// branches out of the enclosing block's return-type check.
 		TypeCheckResult resultIf = toCheck.ifStatement.accept(this);
         boolean validElseIf = true;
@@ -418,9 +423,9 @@ public class SemanticAnalyzer implements SemanticVisitor {
         }
         if (toCheck.elseStatement != null) {
             TypeCheckResult resultElse = toCheck.elseStatement.accept(this);
-        return new TypeCheckResult(resultIf.isValid() && resultElse.isValid() && validElseIf, new BaseType(TypeEnum.VOID));
+        return new TypeCheckResult(resultIf.isValid() && resultElse.isValid() && validElseIf, null);
         }
-        return new TypeCheckResult(resultIf.isValid(),  new BaseType(TypeEnum.VOID));
+        return new TypeCheckResult(resultIf.isValid(), null);
     }
 
     @Override
@@ -462,6 +467,9 @@ public class SemanticAnalyzer implements SemanticVisitor {
                     }
 
                     ITypeNode type = getTypeFromMethod(toCheck, reference);
+                    // Code generation takes the owner from the head of the target's access.
+                    toCheck.target.memberAccess.identifiers.set(0, reference.getIdentifier());
+                    toCheck.type = type;
                     if (type != null) return new TypeCheckResult(true, type);
 
 
@@ -504,6 +512,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
             }
         }
         ITypeNode type = getTypeFromMethod(toCheck, reference);
+        toCheck.type = type;
         if (type != null) return new TypeCheckResult(true, type);
 
         return new TypeCheckResult(false, null);
@@ -530,7 +539,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
         // to the variable being declared.
         try {
             currentScope.addLocalVar(localVarDecl.identifier, localVarDecl.type);
-        } catch (AlreadyDefinedException e) {
+        } catch (AlreadyDeclaredException e) {
             errors.add(new AlreadyDefinedException(e.getMessage()));
             valid = false;
         }
@@ -616,6 +625,9 @@ public class SemanticAnalyzer implements SemanticVisitor {
 
     @Override
     public TypeCheckResult analyze(DotNode toCheck) {
+        if (toCheck.dotExpression != null) {
+            toCheck.dotExpression.accept(this);
+        }
         // A DotNode without an operand is invalid.
         if (toCheck.dotSubtractionExpression != null) {
             TypeCheckResult result = toCheck.dotSubtractionExpression.accept(this);
@@ -654,6 +666,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
                 MemberAccessNode memberAccessNode = new MemberAccessNode(false);
                 memberAccessNode.identifiers.add(currentClass.identifier);
                 memberAccessNode.identifiers.add(toCheck.identifier);
+                memberAccessNode.setTypeNode(type);
 
                 toCheck.memberAccess = memberAccessNode;
 
@@ -810,6 +823,11 @@ public class SemanticAnalyzer implements SemanticVisitor {
                 TypeCheckResult result = unary.expression.accept(this);
                 unary.setType(result.getType());
                 return new TypeCheckResult(result.isValid(), result.getType());
+            } else if (unary.notExpression != null) {
+                // NotNode does not dispatch itself, so its operand is checked here.
+                TypeCheckResult result = unary.notExpression.expression.accept(this);
+                unary.setType(result.getType());
+                return new TypeCheckResult(result.isValid(), result.getType());
             }
         }
         return new TypeCheckResult(false, null);
@@ -905,6 +923,9 @@ public class SemanticAnalyzer implements SemanticVisitor {
             }
             case BOOLEAN_VALUE -> {
                 return new TypeCheckResult(true, new BaseType(TypeEnum.BOOL));
+            }
+            case NULL_VALUE -> {
+                return new TypeCheckResult(true, currentNullType);
             }
             default -> {
                 return new TypeCheckResult(false, null);

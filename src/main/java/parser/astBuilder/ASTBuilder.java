@@ -224,9 +224,9 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
 
     @Override
     public ASTNode visitReturnStatement(SimpleJavaParser.ReturnStatementContext ctx) {
-        // For a bare "return;" the expression context is null and visit yields null, giving an
-        // empty return like the synthesized ones.
-        return new ReturnNode((IExpressionNode) visit(ctx.expression()));
+        // For a bare "return;" the expression context is null and is not visited, giving an empty
+        // return like the synthesized ones.
+        return new ReturnNode(ctx.expression() != null ? (IExpressionNode) visit(ctx.expression()) : null);
     }
 
     @Override
@@ -267,9 +267,9 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
         WhileNode n = new WhileNode(while_condition, do_until);
 
         BlockNode whileToReturn = new BlockNode();
-        // The same BlockNode instance is shared by the leading copy and the loop body; changing
-        // one in a later pass changes both.
-        whileToReturn.addStatement((IStatementNode) do_until);
+        // The leading copy is built anew from the parse tree, as semantic analysis rewrites the
+        // nodes it checks and must meet each of them only once.
+        whileToReturn.addStatement((IStatementNode) visit(ctx.blockStatement()));
         whileToReturn.addStatement((IStatementNode) n);
 
         return whileToReturn;
@@ -665,10 +665,13 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
         if(ctx.memberAccess() != null){
             return new DotSubtractionNode((MemberAccessNode) visit(ctx.memberAccess()));
         }
-        // A method call form is only built when both the call and a calculation are present; any
-        // other shape yields null.
-        if(ctx.methodCall() != null && ctx.calculationExpression() != null){
-            return new DotSubtractionNode((MethodCallNode) visit(ctx.methodCall()),(CalculationNode) visit(ctx.calculationExpression()));
+        // A method call or a parenthesised calculation shares one constructor, with null for the
+        // other; each is visited only when present, as visit throws on null.
+        if(ctx.methodCall() != null){
+            return new DotSubtractionNode((MethodCallNode) visit(ctx.methodCall()), null);
+        }
+        if(ctx.calculationExpression() != null){
+            return new DotSubtractionNode(null, (CalculationNode) visit(ctx.calculationExpression()));
         }
         return null;
     }
