@@ -15,13 +15,7 @@ import org.objectweb.asm.Opcodes;
  */
 public class Mapper {
 
-    /**
-     * A modifier without a known kind gives no flags.
-     */
     public int mapAccessTypeToOpcode(AccessModifierNode accessModifierNode) {
-        if (accessModifierNode.accessType == null) {
-            return 0;
-        }
         return switch (accessModifierNode.accessType) {
             case PUBLIC -> Opcodes.ACC_PUBLIC;
             case PRIVATE -> Opcodes.ACC_PRIVATE;
