@@ -3,8 +3,6 @@ package bytecode;
 import ast.ClassNode;
 import ast.members.FieldNode;
 import ast.members.MemberNode;
-import ast.type.type.BaseType;
-import ast.type.type.ReferenceType;
 
 import bytecode.visitor.ClassVisitor;
 
@@ -42,13 +40,7 @@ public class ClassCodeGen implements ClassVisitor {
 
     @Override
     public void visit(FieldNode fieldNode) {
-        String descriptor;
-        if (fieldNode.type instanceof ReferenceType referenceType) {
-            descriptor = "L" + referenceType.getIdentifier() + ";";
-        } else {
-            descriptor = mapper.getTypeChar((BaseType) fieldNode.type);
-        }
-        classWriter.visitField(mapper.mapAccessTypeToOpcode(fieldNode.accessTypeNode), fieldNode.identifier, descriptor, null, null).visitEnd();
+        classWriter.visitField(mapper.mapAccessTypeToOpcode(fieldNode.accessTypeNode), fieldNode.identifier, mapper.getDescriptor(fieldNode.type), null, null).visitEnd();
     }
 
     public byte[] toByteArray() {

@@ -44,7 +44,10 @@ public class Mapper {
         };
     }
 
-    private String getDescriptor(ITypeNode typeNode) {
+    /**
+     * L, the class name and a semicolon for a reference type, the type character otherwise.
+     */
+    public String getDescriptor(ITypeNode typeNode) {
         if (typeNode instanceof ReferenceType referenceType) {
             return "L" + referenceType.getIdentifier() + ";";
         }
