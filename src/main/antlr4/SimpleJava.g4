@@ -123,6 +123,43 @@ nonCalculationOperator: '&&' | '||' | '>' | '<' | '>=' | '<=' | '==' | '!=';
 MainMethodDeclaration: 'public static void main(String[] args)';
 AccessModifier: 'public' | 'private' | 'protected';
 
+Class: 'class';
+Void: 'void';
+Return: 'return';
+While: 'while';
+Do: 'do';
+For: 'for';
+If: 'if';
+Else: 'else';
+Switch: 'switch';
+Case: 'case';
+Default: 'default';
+New: 'new';
+Int: 'int';
+Boolean: 'boolean';
+Char: 'char';
+
+OpenRoundBracket: '(';
+ClosedRoundBracket: ')';
+OpenCurlyBracket: '{';
+ClosedCurlyBracket: '}';
+Semicolon: ';';
+Comma: ',';
+Dot: '.';
+Colon: ':';
+
+Not: '!';
+Increment: '++';
+Decrement: '--';
+And: '&&';
+Or: '||';
+Greater: '>';
+Less: '<';
+GreaterEqual: '>=';
+LessEqual: '<=';
+Equal: '==';
+NotEqual: '!=';
+
 Assign: '=';
 This: 'this';
 LineOperator: '+' | '-';

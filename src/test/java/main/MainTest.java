@@ -105,5 +105,7 @@ class MainTest {
                 "Semantic Analyzer -> typed AST", "Bytecode Generator -> Bytecode")) {
             assertTrue(log.contains(stage), stage);
         }
+        String scanner = log.substring(log.lastIndexOf("Scanner -> Tokens"), log.lastIndexOf("Parser -> Parsetree"));
+        assertFalse(scanner.lines().anyMatch(line -> line.startsWith("null ")), scanner);
     }
 }
