@@ -255,6 +255,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
     @Override
     public TypeCheckResult analyze(ReturnNode toCheck) {
         if (toCheck.expression != null) {
+            currentNullType = currentMethodReturnType;
             TypeCheckResult result = toCheck.expression.accept(this);
             // A mismatch is recorded, but the expression's type is still returned. This lets the
             // enclosing block keep collecting return types.
@@ -524,6 +525,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
         if (localVarDecl.expression != null) {
             // The declared type is compared with the initializer's type. If analysis gave no type,
             // the type already stored on the expression is used instead.
+            currentNullType = localVarDecl.type;
             TypeCheckResult result = localVarDecl.expression.accept(this);
             ITypeNode resultType = localVarDecl.expression.getType();
             if (result.getType() != null) {

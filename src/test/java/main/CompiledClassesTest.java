@@ -257,6 +257,18 @@ class CompiledClassesTest {
                     Node n = new Node();
                     return same(n);
                   }
+                  public Node keep(boolean b) {
+                    Node c = new Node();
+                    if (b) {
+                      next = c;
+                      return null;
+                    }
+                    return c;
+                  }
+                  public int none() {
+                    Node n = null;
+                    return 1;
+                  }
                 }
                 """, "Node");
 
@@ -266,5 +278,8 @@ class CompiledClassesTest {
         assertNull(node.getClass().getField("next").get(node));
         assertSame(node, call(node, "same", node));
         assertEquals(node.getClass(), call(node, "pass").getClass());
+        assertNull(call(node, "keep", true));
+        assertEquals(node.getClass(), call(node, "keep", false).getClass());
+        assertEquals(1, call(node, "none"));
     }
 }

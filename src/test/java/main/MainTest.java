@@ -76,9 +76,9 @@ class MainTest {
 
     @Test
     void refusesErrorsAndWritesNothing() throws Exception {
-        Path out = compile(dir, "class Bad { public int f() { boolean b = 1; int a; int a; return 0; } }");
+        Path out = compile(dir, "class Bad { public int f() { boolean b = 1; int a; int a; return 0; } public int f() { return 1; } }");
 
-        assertEquals(2, SemanticAnalyzer.errors.size());
+        assertEquals(3, SemanticAnalyzer.errors.size());
         assertFalse(Files.exists(out));
     }
 

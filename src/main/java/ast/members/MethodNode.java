@@ -57,7 +57,6 @@ public class MethodNode implements MemberNode, Visitable {
 
     public boolean isSame(MethodNode methodNode){
         if(Objects.equals(this.identifier, methodNode.getIdentifier())
-                && !this.type.equals(methodNode.type)
                 && this.getParameters().size() == methodNode.getParameters().size()){
             // Each parameter's type is compared at the same index in both methods.
             for(int i = 0; i < this.getParameters().size(); i++){
