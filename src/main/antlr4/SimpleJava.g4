@@ -43,7 +43,7 @@ whileStatement: 'while' '(' expression ')' blockStatement;
 
 doWhileStatement: 'do' blockStatement 'while' '(' expression ')' ';';
 
-forStatement: 'for' '(' (statementExpression | localVariableDeclaration) ';' expression ';' statementExpression? ')' blockStatement;
+forStatement: 'for' '(' (statementExpression | localVariableDeclaration)? ';' expression ';' statementExpression? ')' blockStatement;
 
 ifElseStatement: ifStatement elseIfStatement* elseStatement?;
 

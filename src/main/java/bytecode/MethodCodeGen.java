@@ -132,7 +132,7 @@ public class MethodCodeGen implements MethodVisitor {
         methodVisitor = classWriter.visitMethod(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, "main", "([Ljava/lang/String;)V", null, null);
         methodVisitor.visitCode();
 
-        localVariables.add("this");
+        // A static method has no receiver, so args takes slot 0.
         localVariables.add("args");
 
         for(IStatementNode statementNode : mainMethodNode.block.statements){
@@ -351,14 +351,16 @@ public class MethodCodeGen implements MethodVisitor {
     }
 
     /**
-     * Reads a field: identifiers.get(0) is the owner class passed to GETFIELD and
-     * identifiers.get(1) the field name. The descriptor comes from the node's type, which callers
-     * such as the UnaryNode visit set before visiting.
+     * Reads a field: the last two identifiers are the owner class passed to GETFIELD and the field
+     * name. In a longer chain such as [C, o, D, x] the object is the local o, otherwise this. The
+     * descriptor comes from the node's type, which callers such as the UnaryNode visit set before
+     * visiting.
      */
     @Override
     public void visit(MemberAccessNode memberAccessNode) {
 
-        int localVarIndex = localVariables.indexOf("memberAccessNode.identifier");
+        List<String> identifiers = memberAccessNode.identifiers;
+        int localVarIndex = identifiers.size() > 2 ? localVariables.indexOf(identifiers.get(1)) : -1;
         if(localVarIndex >= 0) {
 
             methodVisitor.visitVarInsn(Opcodes.ALOAD, localVarIndex);
@@ -372,11 +374,11 @@ public class MethodCodeGen implements MethodVisitor {
         // written as L, the type's identifier and a semicolon.
         if(memberAccessNode.getTypeNode() instanceof BaseType) {
 
-            methodVisitor.visitFieldInsn(Opcodes.GETFIELD, memberAccessNode.identifiers.get(0), memberAccessNode.identifiers.get(1), mapper.getTypeChar((BaseType) memberAccessNode.getTypeNode()));
+            methodVisitor.visitFieldInsn(Opcodes.GETFIELD, identifiers.get(identifiers.size() - 2), identifiers.getLast(), mapper.getTypeChar((BaseType) memberAccessNode.getTypeNode()));
 
         }else if(memberAccessNode.getTypeNode() instanceof ReferenceType){
 
-            methodVisitor.visitFieldInsn(Opcodes.GETFIELD, memberAccessNode.identifiers.get(0), memberAccessNode.identifiers.get(1), "L" + ((ReferenceType) memberAccessNode.getTypeNode()).getIdentifier() + ";");
+            methodVisitor.visitFieldInsn(Opcodes.GETFIELD, identifiers.get(identifiers.size() - 2), identifiers.getLast(), "L" + ((ReferenceType) memberAccessNode.getTypeNode()).getIdentifier() + ";");
 
         }
 
@@ -694,20 +696,22 @@ public class MethodCodeGen implements MethodVisitor {
 
     /**
      * Writes a field: pushes the object reference, then the value, then PUTFIELD, which needs the
-     * reference below the value. Only fields of this object reach code generation, so the
-     * reference is this in slot 0.
+     * reference below the value. As for a read, the reference is the local named second in a
+     * longer chain such as [C, o, D, x], otherwise this in slot 0.
      */
     private void assignFieldOrObjectVar(AssignNode assignNode){
-        methodVisitor.visitVarInsn(Opcodes.ALOAD, 0);
+        List<String> identifiers = assignNode.assignable.memberAccess.identifiers;
+        int localVarIndex = identifiers.size() > 2 ? localVariables.indexOf(identifiers.get(1)) : -1;
+        methodVisitor.visitVarInsn(Opcodes.ALOAD, Math.max(localVarIndex, 0));
         assignNode.expression.accept(this);
 
         // The field descriptor follows the right-hand side's type: a mapper character for base
         // types, or L, the identifier and a semicolon for references.
         if (assignNode.expression.getType() instanceof BaseType) {
-            methodVisitor.visitFieldInsn(Opcodes.PUTFIELD, assignNode.assignable.memberAccess.identifiers.get(0), assignNode.assignable.memberAccess.identifiers.get(1), mapper.getTypeChar((BaseType) assignNode.expression.getType()));
+            methodVisitor.visitFieldInsn(Opcodes.PUTFIELD, identifiers.get(identifiers.size() - 2), identifiers.getLast(), mapper.getTypeChar((BaseType) assignNode.expression.getType()));
         } else if (assignNode.expression.getType() instanceof ReferenceType) {
             ReferenceType referenceType = (ReferenceType) assignNode.expression.getType();
-            methodVisitor.visitFieldInsn(Opcodes.PUTFIELD, assignNode.assignable.memberAccess.identifiers.get(0), assignNode.assignable.memberAccess.identifiers.get(1), "L"+referenceType.getIdentifier()+";");
+            methodVisitor.visitFieldInsn(Opcodes.PUTFIELD, identifiers.get(identifiers.size() - 2), identifiers.getLast(), "L"+referenceType.getIdentifier()+";");
         }
     }
 

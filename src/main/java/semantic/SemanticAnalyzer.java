@@ -185,9 +185,9 @@ public class SemanticAnalyzer implements SemanticVisitor {
             try {
                 currentScope.addLocalVar(parameter.identifier, parameter.type);
             } catch (AlreadyDeclaredException e) {
-                // A repeated parameter name is recorded as an error, but the method's validity
-                // flag is not cleared for it.
+                // A repeated parameter name is recorded as an error and makes the method invalid.
                 errors.add(new AlreadyDeclaredException(parameter.identifier));
+                valid = false;
             }
         }
         // ReturnNode compares against this value. It must be set before the block is visited.
@@ -215,9 +215,11 @@ public class SemanticAnalyzer implements SemanticVisitor {
 
     @Override
     public TypeCheckResult analyze(FieldNode toCheck) {
+        boolean valid = true;
         if (toCheck.type instanceof ReferenceType referenceType) {
             if (!context.containsClass(referenceType.getIdentifier())) {
                 errors.add(new NotDeclaredException(referenceType.getIdentifier() + " not declared"));
+                valid = false;
             }
         }
         // The first declaration of a name wins. A repeat is reported and leaves the stored type
@@ -228,15 +230,14 @@ public class SemanticAnalyzer implements SemanticVisitor {
 
         }
         currentFields.put(toCheck.identifier, toCheck.type);
-        return new TypeCheckResult(true, null);
+        return new TypeCheckResult(valid, null);
 
     }
 
     @Override
     public TypeCheckResult analyze(IfNode toCheck) {
-        // The block is analysed before the condition. Its result is not used, so errors inside the
-        // block are recorded but do not make the if invalid.
-        toCheck.block.accept(this);
+        // The block is analysed before the condition. Errors in either make the if invalid.
+        TypeCheckResult resultB = toCheck.block.accept(this);
         TypeCheckResult resultE = toCheck.expression.accept(this);
         if (resultE.isValid()) {
             ITypeNode dataType = resultE.getType();
@@ -248,7 +249,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
                 return new TypeCheckResult(false, new BaseType(TypeEnum.VOID));
             }
         }
-        return new TypeCheckResult(true, null);
+        return new TypeCheckResult(resultE.isValid() && resultB.isValid(), null);
     }
 
 
@@ -257,12 +258,14 @@ public class SemanticAnalyzer implements SemanticVisitor {
         if (toCheck.expression != null) {
             currentNullType = currentMethodReturnType;
             TypeCheckResult result = toCheck.expression.accept(this);
-            // A mismatch is recorded, but the expression's type is still returned. This lets the
-            // enclosing block keep collecting return types.
+            // A mismatch is recorded and makes the return invalid, but the expression's type is
+            // still returned. This lets the enclosing block keep collecting return types.
+            boolean valid = true;
             if (result.isValid() && !result.getType().equals(this.currentMethodReturnType)) {
                 errors.add(new TypeMismatchException("Mismatched return Type from method"));
+                valid = false;
             }
-            return new TypeCheckResult(true, result.getType());
+            return new TypeCheckResult(valid, result.getType());
         } else if (toCheck.voidReturn) {
             return new TypeCheckResult(true, new BaseType(TypeEnum.VOID));
         }
@@ -273,6 +276,10 @@ public class SemanticAnalyzer implements SemanticVisitor {
     public TypeCheckResult analyze(WhileNode toCheck) {
         TypeCheckResult expResult = toCheck.expression.accept(this);
         TypeCheckResult blockRes = toCheck.block.accept(this);
+        if (expResult.isValid() && !new BaseType(TypeEnum.BOOL).equals(expResult.getType())) {
+            errors.add(new TypeMismatchException("Expression must be Boolean"));
+            return new TypeCheckResult(false, blockRes.getType());
+        }
         return new TypeCheckResult(expResult.isValid() && blockRes.isValid(), blockRes.getType());
     }
 
@@ -287,8 +294,9 @@ public class SemanticAnalyzer implements SemanticVisitor {
     public TypeCheckResult analyze(BlockNode blockNode) {
 
         // The block's type is the first non-null statement type. A later statement whose type
-        // differs records MultipleReturnTypes, while the block itself is still reported valid.
+        // differs records MultipleReturnTypes, while the block is invalid only if a statement is.
         ITypeNode blockReturnType = null;
+        boolean valid = true;
 
         // An empty block has no type. A method body like this ends up typed void.
         if (blockNode.statements.isEmpty()) {
@@ -298,6 +306,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
         currentScope.pushScope();
         for (IStatementNode statementNode : blockNode.statements) {
             TypeCheckResult result = statementNode.accept(this);
+            valid = valid && result.isValid();
 
             // Increments, decrements, calls and new return the type of their variable, method or
             // class. They are skipped so that they are not taken as a return type.
@@ -322,15 +331,14 @@ public class SemanticAnalyzer implements SemanticVisitor {
         }
         currentScope.popScope();
 
-        return new TypeCheckResult(true, blockReturnType);
+        return new TypeCheckResult(valid, blockReturnType);
     }
 
     @Override
     public TypeCheckResult analyze(AssignableNode toCheck) {
 
-        // Resolution order is explicit member access, then a field of the current class, then a
-        // local. A field with the same name as a local therefore wins here, unlike in UnaryNode
-        // and DotSubtractionNode.
+        // Resolution order is explicit member access, then a field of the current class that no
+        // local hides, then a local, the same as in UnaryNode and DotSubtractionNode.
         if (toCheck.memberAccess != null) { // check for member access
             TypeCheckResult result = toCheck.memberAccess.accept(this);
             // The assignable's identifier becomes the last name in the chain. For example, a.b.c
@@ -338,7 +346,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
             toCheck.identifier = toCheck.memberAccess.identifiers.getLast();
             toCheck.setTypeNode(result.getType());
             return result;
-        } else if (currentFields.get(toCheck.identifier) != null){ // fromClass
+        } else if (currentFields.get(toCheck.identifier) != null && !currentScope.contains(toCheck.identifier)){ // fromClass
             ITypeNode type = currentFields.get(toCheck.identifier);
             // A bare field name is rewritten to ClassName.field, so later stages see field writes
             // as member accesses.
@@ -426,7 +434,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
             TypeCheckResult resultElse = toCheck.elseStatement.accept(this);
         return new TypeCheckResult(resultIf.isValid() && resultElse.isValid() && validElseIf, null);
         }
-        return new TypeCheckResult(resultIf.isValid(), null);
+        return new TypeCheckResult(resultIf.isValid() && validElseIf, null);
     }
 
     @Override
@@ -474,6 +482,8 @@ public class SemanticAnalyzer implements SemanticVisitor {
                     if (type != null) return new TypeCheckResult(true, type);
 
 
+                } else {
+                    errors.add(new NotDeclaredException(toCheck.target.identifier + " is not an object"));
                 }
             } else if (toCheck.target.thisTar != null) {
                 // An explicit "this" target resolves against the current class. The resolved type
@@ -488,7 +498,8 @@ public class SemanticAnalyzer implements SemanticVisitor {
             } else {
                 TypeCheckResult result = toCheck.target.accept(this);
                 if (result.getType() instanceof ReferenceType) {
-                    return new TypeCheckResult(true, getTypeFromMethod(toCheck,  (ReferenceType) result.getType()));
+                    ITypeNode type = getTypeFromMethod(toCheck,  (ReferenceType) result.getType());
+                    if (type != null) return new TypeCheckResult(true, type);
                 }
             }
 
@@ -553,8 +564,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
     @Override
     public TypeCheckResult analyze(NewDeclarationNode toCheck) {
         // Constructor arguments are only visited. They are not matched against a constructor
-        // signature. An unknown class aborts the whole analysis with an exception instead of
-        // adding an error.
+        // signature. An unknown class is reported as not declared.
         if (context.containsClass(toCheck.identifier)) {
             for (IExpressionNode t: toCheck.expressions) {
                 t.accept(this);
@@ -562,7 +572,8 @@ public class SemanticAnalyzer implements SemanticVisitor {
             }
             return new TypeCheckResult(true, new ReferenceType(toCheck.identifier));
         }
-        throw new RuntimeException("Cannot find class " + toCheck.identifier);
+        errors.add(new NotDeclaredException("Cannot find class " + toCheck.identifier));
+        return new TypeCheckResult(false, null);
     }
 
 	@Override
@@ -584,7 +595,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
             // validity are passed through.
             if (calcNode.dotExpression == null) {
 
-                calcNode.setType(calcNode.getType());
+                calcNode.setType(calcRes.getType());
 
                 return new TypeCheckResult(calcRes.isValid(), calcRes.getType());
             }
@@ -597,7 +608,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
 
 
                     if (!(calcRes.getType() instanceof BaseType) || !(dotRes.getType() instanceof BaseType)) {
-                        break; // TODO: Error
+                        break;
                     }
 
                     BaseType calcType = (BaseType) calcRes.getType();
@@ -622,6 +633,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
 
 
         // Reached for operators other than plus and minus, and for operands that are not both int.
+        errors.add(new TypeMismatchException("Both types must be Integer"));
         return new TypeCheckResult(false, null);
     }
 
@@ -674,6 +686,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
 
                 return new TypeCheckResult(true, type);
             }
+            errors.add(new NotDeclaredException("Var is not Declared"));
 
         } else if (toCheck.calculationExpression != null) {
             TypeCheckResult result = toCheck.calculationExpression.accept(this);
@@ -681,9 +694,8 @@ public class SemanticAnalyzer implements SemanticVisitor {
             return result;
 
         }
-        // An identifier that is neither local nor field gives null rather than a result object, so
-        // callers must allow for null.
-        return null;
+        // An identifier that is neither local nor field is reported and gives an invalid result.
+        return new TypeCheckResult(false, null);
     }
 
     @Override
@@ -808,7 +820,12 @@ public class SemanticAnalyzer implements SemanticVisitor {
 
             }
         } else {
-            if (unary.statement != null) {
+            if (unary.thisExp != null) {
+                // this is an object of the class being analysed.
+                ITypeNode type = new ReferenceType(currentClass.identifier);
+                unary.setType(type);
+                return new TypeCheckResult(valid, type);
+            } else if (unary.statement != null) {
                 TypeCheckResult result = unary.statement.accept(this);
                 unary.setType(result.getType());
                 return new TypeCheckResult(result.isValid(), result.getType());
@@ -939,7 +956,8 @@ public class SemanticAnalyzer implements SemanticVisitor {
     /**
      * Finds the first non-constructor method with the same name, the same parameter count and
      * identical parameter types, and returns its type, with void when that type is null. Argument
-     * expressions are visited once per candidate. A non-public match is reported as not visible.
+     * expressions are visited once per candidate. A non-public match of another class is reported
+     * as not visible.
      */
     private ITypeNode getTypeFromMethod(MethodCallNode toCheck, ReferenceType reference) {
         ClassContext classContext = context.getClass(reference.getIdentifier());
@@ -964,7 +982,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
                         if (same) {
 
 
-                            if (method.accesModifier.accessType != EnumAccessModifierNode.PUBLIC) {
+                            if (method.accesModifier.accessType != EnumAccessModifierNode.PUBLIC && !reference.getIdentifier().equals(currentClass.identifier)) {
                                 errors.add(new NotVisibleException("This Method is not Visible"));
 
                                 } else {
@@ -1010,7 +1028,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
                     if (same) {
 
 
-                        if (method.accesModifier.accessType != EnumAccessModifierNode.PUBLIC) {
+                        if (method.accesModifier.accessType != EnumAccessModifierNode.PUBLIC && !reference.getIdentifier().equals(currentClass.identifier)) {
                             errors.add(new NotVisibleException("This Method is not Visible"));
 
                         } else {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 import semantic.SemanticAnalyzer;
@@ -81,6 +82,17 @@ class CompiledClassesTest {
                     a = 7;
                     return a;
                   }
+                  public int shadow() {
+                    int y = 1;
+                    y = 9;
+                    return y;
+                  }
+                  public int other() {
+                    Fields o = new Fields();
+                    o.x = 6;
+                    x = 2;
+                    return o.x * 10 + x;
+                  }
                 }
                 """, "Fields");
 
@@ -88,6 +100,9 @@ class CompiledClassesTest {
         assertEquals(4, fields.getClass().getField("x").getInt(fields));
         assertEquals(5, fields.getClass().getField("y").getInt(fields));
         assertEquals(7, call(fields, "local"));
+        assertEquals(9, call(fields, "shadow"));
+        assertEquals(5, fields.getClass().getField("y").getInt(fields));
+        assertEquals(62, call(fields, "other"));
     }
 
     @Test
@@ -140,11 +155,19 @@ class CompiledClassesTest {
                     }
                     return 99;
                   }
+                  public int sum(int a, int b) {
+                    switch (a + b) {
+                      case 3: return 30;
+                      case 4: return 40;
+                    }
+                    return 0;
+                  }
                 }
                 """, "Branch");
 
         assertEquals(List.of('A', 'B', 'C'), List.of(call(branch, "grade", 95), call(branch, "grade", 60), call(branch, "grade", 10)));
         assertEquals(List.of(10, 20, 0), List.of(call(branch, "pick", 1), call(branch, "pick", 2), call(branch, "pick", 7)));
+        assertEquals(List.of(30, 40, 0), List.of(call(branch, "sum", 1, 2), call(branch, "sum", 2, 2), call(branch, "sum", 5, 2)));
     }
 
     @Test
@@ -153,7 +176,8 @@ class CompiledClassesTest {
                 class Caller {
                   public int total;
                   public void add(int n) { total = total + n; }
-                  public int getTotal() { return total; }
+                  private int secret() { return total; }
+                  public int getTotal() { return secret(); }
                   public boolean positive() { return total > 0; }
                   public char sign() {
                     if (positive()) { return '+'; }
@@ -223,6 +247,7 @@ class CompiledClassesTest {
     }
 
     @Test
+    @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     void repeatsLoopsAndReturnsEarly() throws Exception {
         Object loops = instance(dir, """
                 class Loops {
@@ -231,6 +256,8 @@ class CompiledClassesTest {
                     if (n < 0) { return; }
                     for (int i = 0; i < n; i++) { sum = sum + i; }
                     for (int i = 0; i < n; i++) { sum = sum + 1; }
+                    int j = 0;
+                    for (; j < n; j++) { sum = sum + 1; }
                     do {
                       int k = 1;
                       sum = sum + k;
@@ -242,7 +269,7 @@ class CompiledClassesTest {
         call(loops, "add", -1);
         assertEquals(0, loops.getClass().getField("sum").getInt(loops));
         call(loops, "add", 3);
-        assertEquals(3 + 3 + 1, loops.getClass().getField("sum").getInt(loops));
+        assertEquals(3 + 3 + 3 + 1, loops.getClass().getField("sum").getInt(loops));
     }
 
     @Test
@@ -269,6 +296,7 @@ class CompiledClassesTest {
                     Node n = null;
                     return 1;
                   }
+                  public Node self() { return this; }
                 }
                 """, "Node");
 
@@ -281,5 +309,6 @@ class CompiledClassesTest {
         assertNull(call(node, "keep", true));
         assertEquals(node.getClass(), call(node, "keep", false).getClass());
         assertEquals(1, call(node, "none"));
+        assertSame(node, call(node, "self"));
     }
 }

@@ -83,6 +83,32 @@ class MainTest {
     }
 
     @Test
+    void refusesEachFaultInSemanticAnalysis() throws Exception {
+        PrintStream standardOut = System.out;
+        for (String body : List.of(
+                "int c = 1 + zz; return c;",
+                "return true;",
+                "if (a > 0) { boolean c = 1; } return 0;",
+                "if (a > 0) { return 1; } else if (a) { return 2; } return 0;",
+                "while (a) { a = a - 1; } return a;",
+                "if (this.next.g()) { return 1; } return 0;",
+                "q.f(1); return 0;")) {
+            ByteArrayOutputStream captured = new ByteArrayOutputStream();
+            System.setOut(new PrintStream(captured));
+            Path out;
+            try {
+                out = compile(dir, "class Bad { public Bad next; public int f(int a) { " + body + " } }");
+            } finally {
+                System.setOut(standardOut);
+            }
+
+            // The analyser prints its errors to standard output only when it refuses the program.
+            assertTrue(captured.toString().contains("semantic.exceptions."), body);
+            assertFalse(Files.exists(out), body);
+        }
+    }
+
+    @Test
     void reportsUnreadableInput() throws Exception {
         PrintStream standardError = System.err;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();

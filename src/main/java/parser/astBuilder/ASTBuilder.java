@@ -280,12 +280,12 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
         List<IStatementNode> beforeForStatements = new ArrayList<>();
         // Index into the statementExpression list: when the init is a statement expression it
         // takes slot 0, so the update moves to slot 1; with a declaration init or none, the update
-        // is slot 0.
+        // is slot 0. A statement expression is the init only when it stands before the condition.
         int i = 0;
         if (ctx.localVariableDeclaration() != null) {
             beforeForStatements.add((IStatementNode) visit(ctx.localVariableDeclaration()));
         } else {
-            if (ctx.statementExpression(i) != null) {
+            if (ctx.statementExpression(i) != null && ctx.statementExpression(i).getStart().getTokenIndex() < ctx.expression().getStart().getTokenIndex()) {
                 beforeForStatements.add((IStatementNode) visit(ctx.statementExpression(i)));
                 i++;
             }
@@ -377,11 +377,13 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
      */
     @Override
     public ASTNode visitSwitchStatement(SimpleJavaParser.SwitchStatementContext ctx) {
-        // The switch expression node is reused as the left operand in every comparison, not copied
-        // per case.
-        UnaryNode switchExpression = (UnaryNode) visit(ctx.expression());
         List<IfNode> ifs = new ArrayList<>();
         for(SimpleJavaParser.CaseStatementContext caseCtx : ctx.caseStatement()){
+            // The switch expression is built anew as the left operand of every comparison, as
+            // semantic analysis rewrites the nodes it checks and must meet each of them only once.
+            // A binary selector, such as a sum, is wrapped in a UnaryNode like a parenthesised one.
+            IExpressionNode selector = (IExpressionNode) visit(ctx.expression());
+            UnaryNode switchExpression = selector instanceof UnaryNode unaryNode ? unaryNode : new UnaryNode(selector);
             IExpressionNode caseExpression = (IExpressionNode) visit(caseCtx.value());
             NonCalculationNode nonCalculationNode = new NonCalculationNode(switchExpression, "==", caseExpression);
             BlockNode caseBlock = new BlockNode();
@@ -401,8 +403,10 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
             defaulElseNode = new ElseNode(defaultBlock);
         }
 
-        // getFirst throws NoSuchElementException when the switch has no case, even if a default is
-        // present.
+        // Without a case only the default block, if any, is left to run.
+        if (ifs.isEmpty()) {
+            return defaulElseNode != null ? defaulElseNode.block : new BlockNode();
+        }
         IfElseNode ifElseNode = new IfElseNode(ifs.getFirst(), defaulElseNode);
         // The first case is already the if branch, so it is dropped before the rest are added as
         // else-ifs in source order.
