@@ -69,9 +69,9 @@ public class Main {
 
         // -------------------- Parser -> Parsetree  --------------------
         // Create a new parser to get the parse tree
-        SimpleJavaParser parser1 = new SimpleJavaParser(tokenStream);
-        ParseTree parseTree = parser1.program(); // Get the parse tree starting from the "program" rule
-        MiniCompilerLogger.logParser(parseTree, parser1);
+        SimpleJavaParser parser = new SimpleJavaParser(tokenStream);
+        ParseTree parseTree = parser.program(); // Get the parse tree starting from the "program" rule
+        MiniCompilerLogger.logParser(parseTree, parser);
 
         // -------------------- AST builder -> AST  --------------------
         // Create and build the AST using the parse tree

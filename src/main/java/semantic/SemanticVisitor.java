@@ -36,7 +36,7 @@ public interface SemanticVisitor {
      * Entry point for a whole program; results for nested nodes come from the matching overloads
      * below.
      */
-    TypeCheckResult analyze(ProgramNode programNodes);
+    TypeCheckResult analyze(ProgramNode programNode);
 
     TypeCheckResult analyze(ClassNode classNode);
 

@@ -10,8 +10,8 @@ import visitor.Visitable;
  * The main method only carries a body; access modifier, identifier and type stay null.
  */
 public class MainMethodNode extends MethodNode implements Visitable {
-    public MainMethodNode(BlockNode locals){
-        this.block = locals;
+    public MainMethodNode(BlockNode block){
+        this.block = block;
     }
 
     @Override

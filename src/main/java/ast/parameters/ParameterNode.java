@@ -21,7 +21,7 @@ public class ParameterNode implements ASTNode, Visitable {
     }
 
     @Override
-    public TypeCheckResult accept(SemanticVisitor semanticializable) {
-        return semanticializable.analyze(this);
+    public TypeCheckResult accept(SemanticVisitor visitor) {
+        return visitor.analyze(this);
     }
 }

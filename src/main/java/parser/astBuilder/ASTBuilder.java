@@ -262,9 +262,9 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
      */
     @Override
     public ASTNode visitDoWhileStatement(SimpleJavaParser.DoWhileStatementContext ctx) {
-        IExpressionNode while_condition = (IExpressionNode) visit(ctx.expression());
-        BlockNode do_until = (BlockNode) visit(ctx.blockStatement());
-        WhileNode n = new WhileNode(while_condition, do_until);
+        IExpressionNode whileCondition = (IExpressionNode) visit(ctx.expression());
+        BlockNode doBlock = (BlockNode) visit(ctx.blockStatement());
+        WhileNode n = new WhileNode(whileCondition, doBlock);
 
         BlockNode whileToReturn = new BlockNode();
         // The leading copy is built anew from the parse tree, as semantic analysis rewrites the
@@ -313,11 +313,11 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
         WhileNode n = new WhileNode(condition, whileBody);
         beforeForStatements.add(n);
 
-        BlockNode foreachReturnBlock = new BlockNode();
+        BlockNode forToReturn = new BlockNode();
         for (IStatementNode node : beforeForStatements) {
-            foreachReturnBlock.addStatement(node);
+            forToReturn.addStatement(node);
         }
-        return foreachReturnBlock;
+        return forToReturn;
     }
 
     /**

@@ -26,7 +26,7 @@ public class ChainedMethodNode implements ASTNode, Visitable {
     }
 
     @Override
-    public TypeCheckResult accept(SemanticVisitor semanticializable) {
+    public TypeCheckResult accept(SemanticVisitor visitor) {
         return null;
     }
 }

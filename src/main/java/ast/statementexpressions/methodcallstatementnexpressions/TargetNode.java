@@ -39,7 +39,7 @@ public class TargetNode implements ASTNode, Visitable {
     }
 
     @Override
-    public TypeCheckResult accept(SemanticVisitor semanticializable) {
-        return semanticializable.analyze(this);
+    public TypeCheckResult accept(SemanticVisitor visitor) {
+        return visitor.analyze(this);
     }
 }
