@@ -35,8 +35,6 @@ import ast.statements.IfElseNode;
 import ast.statements.LocalVariableDeclarationNode;
 import ast.statements.ReturnNode;
 import ast.statements.WhileNode;
-import ast.type.AccessModifierNode;
-import ast.type.EnumAccessModifierNode;
 import ast.type.ValueNode;
 import ast.type.type.BaseType;
 import ast.type.type.ReferenceType;
@@ -125,8 +123,6 @@ public class MethodCodeGen implements MethodVisitor {
 
     @Override
     public void visit(MainMethodNode mainMethodNode) {
-        AccessModifierNode accessModifierNode = new AccessModifierNode("");
-        accessModifierNode.accessType = EnumAccessModifierNode.PUBLIC_STATIC;
         // The access flags and the descriptor taking a String array and returning void are fixed
         // here rather than taken from the node.
         methodVisitor = classWriter.visitMethod(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, "main", "([Ljava/lang/String;)V", null, null);

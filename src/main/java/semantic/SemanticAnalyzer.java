@@ -508,7 +508,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
         } else if (toCheck.identifier != null) {
             // A call with no target is given a target of the current class, so code generation
             // always finds an owner.
-            toCheck.target = new TargetNode(new MemberAccessNode(Boolean.valueOf(false)));
+            toCheck.target = new TargetNode(new MemberAccessNode(false));
             toCheck.target.memberAccess.identifiers.add(currentClass.identifier);
 
         }

@@ -1,7 +1,7 @@
 package ast.type;
 
 /**
- * Access modifiers; PUBLIC_STATIC is set only for the main method.
+ * Access modifiers; PUBLIC_STATIC stands for the public static flags of a main method.
  */
 public enum EnumAccessModifierNode {
     PUBLIC,

@@ -270,7 +270,7 @@ public class ASTBuilder extends SimpleJavaBaseVisitor<ASTNode> {
         // The leading copy is built anew from the parse tree, as semantic analysis rewrites the
         // nodes it checks and must meet each of them only once.
         whileToReturn.addStatement((IStatementNode) visit(ctx.blockStatement()));
-        whileToReturn.addStatement((IStatementNode) n);
+        whileToReturn.addStatement(n);
 
         return whileToReturn;
     }

@@ -14,9 +14,8 @@ public class Context {
 
     public Context(ProgramNode programNode) {
         programNode.classes.forEach(classNode -> {
-            var classContext = new ClassContext(classNode);
             // A class repeated under one identifier replaces the earlier entry.
-            classes.put(classNode.identifier, classContext);
+            classes.put(classNode.identifier, new ClassContext(classNode));
         });
     }
 
