@@ -907,9 +907,9 @@ public class MethodCodeGen implements MethodVisitor {
                 // throw StringIndexOutOfBoundsException.
                 char charValue = valueNode.value.charAt(0);
 
-                if (charValue <= 0x7F) {
+                if (charValue <= Byte.MAX_VALUE) {
                     methodVisitor.visitIntInsn(BIPUSH, charValue);
-                } else if (charValue <= 0x7FFF) {
+                } else if (charValue <= Short.MAX_VALUE) {
                     methodVisitor.visitIntInsn(SIPUSH, charValue);
                 } else {
                     methodVisitor.visitLdcInsn(charValue);
