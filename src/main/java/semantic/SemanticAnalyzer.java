@@ -377,15 +377,7 @@ public class SemanticAnalyzer implements SemanticVisitor {
     @Override
     public TypeCheckResult analyze(AssignNode toCheck) {
         AssignableNode assignable = toCheck.assignable;
-        // saving NullValue
-        ITypeNode oldNullType = currentNullType;
-        // Saves the null-type context around the lookup and restores it right away. The value that
-        // counts is the one set from the left side further down.
-        currentNullType = currentFields.get(toCheck.assignable.identifier);
-
         IExpressionNode rExpression = toCheck.expression;
-    // setting it back to Old nulltype
-        currentNullType = oldNullType;
         boolean valid = true;
 
         // A self-assignment is detected only when the node objects are equal. It is reported, and
