@@ -356,7 +356,7 @@ public class MethodCodeGen implements MethodVisitor {
     public void visit(MemberAccessNode memberAccessNode) {
 
         List<String> identifiers = memberAccessNode.identifiers;
-        int localVarIndex = identifiers.size() > 2 ? localVariables.indexOf(identifiers.get(1)) : -1;
+        int localVarIndex = receiverIndex(identifiers);
         if(localVarIndex >= 0) {
 
             methodVisitor.visitVarInsn(Opcodes.ALOAD, localVarIndex);
@@ -378,6 +378,14 @@ public class MethodCodeGen implements MethodVisitor {
 
         }
 
+    }
+
+    /**
+     * Slot of the local that holds the object of a field access, or -1 when the object is this: in
+     * a chain such as [C, o, D, x] it is the local o, named second.
+     */
+    private int receiverIndex(List<String> identifiers) {
+        return identifiers.size() > 2 ? localVariables.indexOf(identifiers.get(1)) : -1;
     }
 
     /**
@@ -697,8 +705,7 @@ public class MethodCodeGen implements MethodVisitor {
      */
     private void assignFieldOrObjectVar(AssignNode assignNode){
         List<String> identifiers = assignNode.assignable.memberAccess.identifiers;
-        int localVarIndex = identifiers.size() > 2 ? localVariables.indexOf(identifiers.get(1)) : -1;
-        methodVisitor.visitVarInsn(Opcodes.ALOAD, Math.max(localVarIndex, 0));
+        methodVisitor.visitVarInsn(Opcodes.ALOAD, Math.max(receiverIndex(identifiers), 0));
         assignNode.expression.accept(this);
 
         // The field descriptor follows the right-hand side's type: a mapper character for base
